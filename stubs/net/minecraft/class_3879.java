@@ -13,6 +13,7 @@ public class class_3879<S> {
 	}
 
 	public void method_62100(class_4587 matrices, class_4588 buffer, int light, int overlay, int color) {
+		buffer.overlay = overlay;
 		root.render(matrices, buffer);
 	}
 

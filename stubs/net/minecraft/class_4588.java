@@ -5,6 +5,7 @@ import org.joml.Vector3f;
 
 public class class_4588 {
 	public int vertices;
+	public int overlay;
 	public final Vector3f min = new Vector3f(Float.POSITIVE_INFINITY);
 	public final Vector3f max = new Vector3f(Float.NEGATIVE_INFINITY);
 

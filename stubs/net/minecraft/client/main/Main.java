@@ -99,9 +99,9 @@ public class Main {
 		renderer.render(new class_4587(), new Object(), stack, null, class_1304.field_6174, 15728880, playerModel);
 		buffers.forEach((layer, buffer) -> {
 			class_2960 texture = layer.texture();
-			System.out.printf("%s %s, texture found: %s, %d vertices, x %.3f to %.3f, y %.3f to %.3f, z %.3f to %.3f%n", layer.name(), texture,
+			System.out.printf("%s %s, texture found: %s, %d vertices, x %.3f to %.3f, y %.3f to %.3f, z %.3f to %.3f, hurt tint: %s%n", layer.name(), texture,
 					Main.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null, buffer.vertices,
-					buffer.min.x, buffer.max.x, buffer.min.y, buffer.max.y, buffer.min.z, buffer.max.z);
+					buffer.min.x, buffer.max.x, buffer.min.y, buffer.max.y, buffer.min.z, buffer.max.z, buffer.overlay >> 16 < 8);
 		});
 	}
 }

@@ -149,6 +149,7 @@ class MiniConduitGauntletTest {
 		assertNotNull(Main.class.getResource("/assets/miniconduitgauntlet/textures/models/armor/mini_conduit_gauntlet_2.png"));
 		class_4588 first = render();
 		assertEquals(24 * 8, first.vertices);
+		assertEquals(class_4608.field_21444, first.overlay);
 		assertTrue(first.min.equals(new Vector3f(-6.5f, 4, -3).div(16), 1e-5f));
 		assertTrue(first.max.equals(new Vector3f(-1, 10, 3).div(16), 1e-5f));
 		run("gauntlet swim pivot 5 5 5");

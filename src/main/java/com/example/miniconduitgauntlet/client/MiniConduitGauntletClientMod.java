@@ -10,6 +10,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4597;
+import net.minecraft.class_4608;
 import net.minecraft.class_5601;
 import net.minecraft.class_572;
 
@@ -68,7 +69,7 @@ public class MiniConduitGauntletClientMod implements ClientModInitializer {
                         matrices,
                         bufferSource.method_73477(gauntletModel.method_23500(textureLocation)),
                         light,
-                        0,
+                        class_4608.field_21444,
                         -1);
                 
                 matrices.method_22909();
