@@ -52,9 +52,9 @@ public class MiniConduitGauntletClientMod implements ClientModInitializer {
             
             gauntletModel.applyTransforms();
             
-            if (contextModel instanceof class_572<?> raw) {
+            if (contextModel instanceof class_572<?> bipedModel) {
                 matrices.method_22903();
-                raw.field_27433.method_22703(matrices);
+                bipedModel.field_27433.method_22703(matrices);
                 
                 class_4597 bufferSource;
                 if (vertexConsumers instanceof class_4597) {
